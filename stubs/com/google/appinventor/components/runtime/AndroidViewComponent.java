@@ -13,6 +13,10 @@ public abstract class AndroidViewComponent implements Component {
     form.layout.addView(view);
   }
 
+  public View getView() {
+    return view;
+  }
+
   public void BackgroundColor(int argb) {
     view.setBackgroundColor(argb);
   }

@@ -50,7 +50,6 @@ public abstract class Form extends Activity implements Component {
         Object component = ((Class<?>) c[1]).getConstructor(Form.class).newInstance(container);
         getClass().getField(c[2].toString()).set(this, component);
         addToFormEnvironment(Symbol.valueOf(c[2].toString()), component);
-        if (c[3] != Boolean.FALSE) call(c[3]);
       }
       for (Object[] g : globalVars) addToGlobalVarEnvironment((Symbol) g[0], call(g[1]));
       for (Object thunk : formDoAfterCreation) call(thunk);

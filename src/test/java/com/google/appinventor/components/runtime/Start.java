@@ -25,7 +25,7 @@ public class Start {
     for (int i = 0; i < form.layout.getChildCount(); i++) {
       View view = form.layout.getChildAt(i);
       for (Map.Entry<?, Object> entry : form.formEnvironment.entrySet()) {
-        if (entry.getValue() instanceof AndroidViewComponent && ((AndroidViewComponent) entry.getValue()).view == view) {
+        if (entry.getValue() instanceof AndroidViewComponent && ((AndroidViewComponent) entry.getValue()).getView() == view) {
           Object text = view instanceof TextView ? ((TextView) view).getText() : "";
           System.out.println(entry.getKey() + " (" + form.getSimpleName(entry.getValue()) + "): " + text);
         }
