@@ -167,8 +167,9 @@ public abstract class Form extends Activity implements Component {
     events.add(Symbol.valueOf(componentName + "$" + eventName));
   }
 
+  // No form gives a component an init thunk: its designer properties are thunks run after creation.
   public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
-    components.add(new Object[] {containerName, componentType, componentName, initThunk});
+    components.add(new Object[] {containerName, componentType, componentName});
   }
 
   public void addToGlobalVars(Object name, Object thunk) {

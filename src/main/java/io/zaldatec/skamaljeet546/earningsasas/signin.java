@@ -40,9 +40,8 @@ public class signin extends Form {
     addToComponents("signin", Graphic_Design.class, "Graphic_Design1", Boolean.FALSE);
     addToComponents("signin", FirebaseAuth.class, "FirebaseAuth1", Boolean.FALSE);
     addToComponents("signin", Firebase_Database.class, "Firebase_Database1", Boolean.FALSE);
-    for (int selector : new int[] {17, 19, 21, 22, 23, 24, 25, 26, 27, 28, 29, 30, 31, 32, 33, 34, 35, 36, 37, 38, 39, 40, 42, 43, 44, 45, 48, 49, 52, 53}) {
-      addToFormDoAfterCreation(new ModuleMethod(frame, selector));
-    }
+    int[] thunks = {17, 19, 21, 22, 23, 24, 25, 26, 27, 28, 29, 30, 31, 32, 33, 34, 35, 36, 37, 38, 39, 40, 42, 43, 44, 45, 48, 49, 52, 53};
+    for (int selector : thunks) addToFormDoAfterCreation(new ModuleMethod(frame, selector));
     addHandler(frame, 20, "signin", "Initialize");
     addHandler(frame, 41, "Button1", "Click");
     addHandler(frame, 46, "Label2", "Click");

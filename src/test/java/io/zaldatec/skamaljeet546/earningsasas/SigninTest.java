@@ -49,12 +49,13 @@ public class SigninTest {
   }
 
   @Test
-  public void aNewAccountGetsZeroPointsAndOpensTheVideoScreenWithItsId() {
+  public void aNewAccountGetsZeroPointsAndOpensTheVideoScreenWithItsId() throws Exception {
     fill("ann@mail.org", "secret");
     form.Label2.getView().performClick();
     Intent started = shadowOf(form).getNextStartedActivity();
     assertEquals(video.class.getName(), started.getComponent().getClassName());
     video next = Robolectric.buildActivity(video.class, started).setup().get();
+    next.Firebase_Database1.GetValue((String) next.getStartValue(), "none");
     assertEquals("0", next.Label1.Text());
     form.Firebase_Database1.StoreValue((String) next.getStartValue(), 5);
     form.Button1.getView().performClick();
