@@ -93,15 +93,20 @@ public class signin extends Form {
   }
 
   public Object Button1$Click() {
-    if (TextBox1.Text().isEmpty() || PasswordTextBox1.Text().isEmpty()) Notifier1.ShowAlert("Enter your email and password");
-    else FirebaseAuth1.SignIn(TextBox1.Text(), PasswordTextBox1.Text());
+    if (!anEmptyField()) FirebaseAuth1.SignIn(TextBox1.Text(), PasswordTextBox1.Text());
     return Values.empty;
   }
 
   public Object Label2$Click() {
-    if (TextBox1.Text().isEmpty() || PasswordTextBox1.Text().isEmpty()) Notifier1.ShowAlert("Enter your email and password");
-    else FirebaseAuth1.CreateUser(TextBox1.Text(), PasswordTextBox1.Text());
+    if (!anEmptyField()) FirebaseAuth1.CreateUser(TextBox1.Text(), PasswordTextBox1.Text());
     return Values.empty;
+  }
+
+  // The harmless mistake that both Sign in and Create account check: it gives a notice.
+  boolean anEmptyField() {
+    if (!TextBox1.Text().isEmpty() && !PasswordTextBox1.Text().isEmpty()) return false;
+    Notifier1.ShowAlert("Enter your email and password");
+    return true;
   }
 
   public Object FirebaseAuth1$FirebaseAuthUserData(Object userId, Object email, Object displayName, Object photoUrl, Object token) throws JSONException {
