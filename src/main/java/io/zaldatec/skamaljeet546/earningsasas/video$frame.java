@@ -38,7 +38,6 @@ public class video$frame extends ModuleBody {
                 // Selector 4 also appears in apply2; with one argument it calls the
                 // single-argument lookup overload.
                 case 4:
-                    video form = this.$main;
                     Symbol symbol;
                     try {
                         // A null arg1 passes this cast, because casting null never fails in Java,
@@ -49,9 +48,8 @@ public class video$frame extends ModuleBody {
                         // 1-based position of the bad argument.
                         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                     }
-                    return form.lookupInFormEnvironment(symbol);
+                    return this.$main.lookupInFormEnvironment(symbol);
                 case 6:
-                    video form2 = this.$main;
                     Symbol symbol2;
                     try {
                         symbol2 = (Symbol) arg1;
@@ -60,7 +58,7 @@ public class video$frame extends ModuleBody {
                     }
                     // Boxed to the shared Boolean constants so that identity tests such as arg3 !=
                     // Boolean.FALSE give the expected answer on this result.
-                    return form2.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
+                    return this.$main.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
                 case 11:
                     this.$main.addToFormDoAfterCreation(arg1);
                     return Values.empty;
@@ -133,35 +131,32 @@ public class video$frame extends ModuleBody {
         try {
             switch (moduleMethod.selector) {
                 case 3:
-                    video form = this.$main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) arg1;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-form-environment", 1, arg1);
                     }
-                    form.addToFormEnvironment(symbol, arg2);
+                    this.$main.addToFormEnvironment(symbol, arg2);
                     return Values.empty;
                 // Same selector as the one-argument lookup in apply1; here arg2 goes to the
                 // two-argument overload.
                 case 4:
-                    video form2 = this.$main;
                     Symbol symbol2;
                     try {
                         symbol2 = (Symbol) arg1;
                     } catch (ClassCastException e2) {
                         throw new WrongType(e2, "lookup-in-form-environment", 1, arg1);
                     }
-                    return form2.lookupInFormEnvironment(symbol2, arg2);
+                    return this.$main.lookupInFormEnvironment(symbol2, arg2);
                 case 7:
-                    video form3 = this.$main;
                     Symbol symbol3;
                     try {
                         symbol3 = (Symbol) arg1;
                     } catch (ClassCastException e3) {
                         throw new WrongType(e3, "add-to-global-var-environment", 1, arg1);
                     }
-                    form3.addToGlobalVarEnvironment(symbol3, arg2);
+                    this.$main.addToGlobalVarEnvironment(symbol3, arg2);
                     return Values.empty;
                 case 8:
                     this.$main.addToEvents(arg1, arg2);
@@ -226,7 +221,6 @@ public class video$frame extends ModuleBody {
                     this.$main.addToComponents(arg1, arg2, arg3, arg4);
                     return Values.empty;
                 case 14:
-                    video form = this.$main;
                     Component component;
                     try {
                         component = (Component) arg1;
@@ -251,9 +245,8 @@ public class video$frame extends ModuleBody {
                     } catch (ClassCastException e4) {
                         throw new WrongType(e4, "dispatchEvent", 4, arg4);
                     }
-                    return form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                    return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
                 case 15:
-                    video form2 = this.$main;
                     Component component2;
                     try {
                         component2 = (Component) arg1;
@@ -275,7 +268,7 @@ public class video$frame extends ModuleBody {
                     } catch (ClassCastException e7) {
                         throw new WrongType(e7, "dispatchGenericEvent", 4, arg4);
                     }
-                    form2.dispatchGenericEvent(component2, genericEventName, notAlreadyHandled, genericArgs);
+                    this.$main.dispatchGenericEvent(component2, genericEventName, notAlreadyHandled, genericArgs);
                     return Values.empty;
                 case 100:
                     // Component event handlers get all four arguments uncast, and their results
