@@ -53,8 +53,7 @@ public class signin$frame extends ModuleBody {
       case 20: return $main.signin$Initialize();
       case 19: return signin.lambda3();
       // $define returns nothing, so the Scheme no-value result is returned in its place.
-      case 18: $main.$define();
- return Values.empty;
+      case 18: $main.$define(); return Values.empty;
       case 17: return signin.lambda2();
     } 
   }
@@ -198,8 +197,7 @@ public class signin$frame extends ModuleBody {
           }
           return $main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
         }
-        case 9: $main.addToComponents(arg1, arg2, arg3, arg4);
- return Values.empty;
+        case 9: $main.addToComponents(arg1, arg2, arg3, arg4); return Values.empty;
       } 
     } catch (Throwable thrown) {
       throw rethrow(thrown);
